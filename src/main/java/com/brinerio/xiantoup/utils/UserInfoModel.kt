@@ -1,0 +1,22 @@
+package com.brinerio.xiantoup.utils
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * Values kept across runs in the app's SharedPreferences; App calls init before any screen opens.
+ */
+object UserInfoModel {
+    private lateinit var prefs: SharedPreferences
+
+    fun init(context: Context) {
+        prefs = context.getSharedPreferences("user_info", Context.MODE_PRIVATE)
+    }
+
+    /** When the feed ad was last preloaded, in milliseconds. */
+    fun getShowXinxiluiYynTime(): Long = prefs.getLong("show_xinxilui_yyn_time", 0L)
+
+    fun setShowXinxiluiYynTime(time: Long) {
+        prefs.edit().putLong("show_xinxilui_yyn_time", time).apply()
+    }
+}

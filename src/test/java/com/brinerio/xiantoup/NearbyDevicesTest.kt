@@ -62,7 +62,7 @@ class NearbyDevicesTest {
         assertNotNull(upnpServiceConnection)
         assertTrue(ClingDLNAManager.localFileServiceRunning)
         assertEquals(listOf("客厅电视", "卧室投影"), names(fragment))
-        assertEquals("卧室投影", (row(fragment, 1).findViewById<TextView>(R.id.tv_name)).text.toString())
+        assertEquals("卧室投影", row(fragment, 1).findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals(View.GONE, fragment.ll_empty.visibility)
     }
 

@@ -7,6 +7,8 @@ import android.content.SharedPreferences
  * Values kept across runs in the app's SharedPreferences; App calls init before any screen opens.
  */
 object UserInfoModel {
+    private const val SHOW_XINXILUI_YYN_TIME = "show_xinxilui_yyn_time"
+
     private lateinit var prefs: SharedPreferences
 
     fun init(context: Context) {
@@ -14,9 +16,9 @@ object UserInfoModel {
     }
 
     /** When the feed ad was last preloaded, in milliseconds. */
-    fun getShowXinxiluiYynTime(): Long = prefs.getLong("show_xinxilui_yyn_time", 0L)
+    fun getShowXinxiluiYynTime(): Long = prefs.getLong(SHOW_XINXILUI_YYN_TIME, 0L)
 
     fun setShowXinxiluiYynTime(time: Long) {
-        prefs.edit().putLong("show_xinxilui_yyn_time", time).apply()
+        prefs.edit().putLong(SHOW_XINXILUI_YYN_TIME, time).apply()
     }
 }

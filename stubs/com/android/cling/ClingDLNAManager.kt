@@ -6,7 +6,9 @@ package com.android.cling
 import android.content.ComponentName
 import android.content.Context
 import android.content.ServiceConnection
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.android.cling.control.DeviceControl
 import com.android.cling.control.OnDeviceControlListener
@@ -20,9 +22,11 @@ class ClingDLNAManager {
         searchDevices.value = network.toList()
     }
 
-    /** onConnected when the device is on the network, else onDisconnected. */
+    /** Later on the main thread, as a network reply comes: onConnected when the device is on the network, else onDisconnected. */
     fun connectDevice(device: ClingDevice, listener: OnDeviceControlListener): DeviceControl {
-        if (device in network) listener.onConnected(device.device) else listener.onDisconnected(device.device)
+        Handler(Looper.getMainLooper()).post {
+            if (device in network) listener.onConnected(device.device) else listener.onDisconnected(device.device)
+        }
         return DeviceControl(device)
     }
 

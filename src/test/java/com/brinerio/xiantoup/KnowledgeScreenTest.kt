@@ -3,9 +3,12 @@ package com.brinerio.xiantoup
 import android.app.AlertDialog
 import android.os.Looper
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.brinerio.xiantoup.event.XXLEvent
 import com.brinerio.xiantoup.ui.fragment.ScreenKnowledgeFragment
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.SubscriberExceptionEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,9 +26,15 @@ class KnowledgeScreenTest {
     private val fragment = controller.get().supportFragmentManager
         .findFragmentById(R.id.knowledge_fragment) as ScreenKnowledgeFragment
     private val binding = fragment.binding
+    private val subscriberFailures = mutableListOf<Throwable>()
 
     @After
     fun close() = controller.close()
+
+    @Subscribe
+    fun onSubscriberException(event: SubscriberExceptionEvent) {
+        subscriberFailures += event.throwable
+    }
 
     @Test
     fun cardsShowTheirTitlesAndContents() {
@@ -60,6 +69,20 @@ class KnowledgeScreenTest {
         EventBus.getDefault().post(XXLEvent(2))
         assertEquals(1, binding.homeContainer.childCount)
         assertEquals("广告", (binding.homeContainer.getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun type2EventWhileOnTheBackStackLoadsNoAdAndFailsNothing() {
+        val manager = controller.get().supportFragmentManager
+        manager.beginTransaction().replace(R.id.knowledge_fragment, Fragment()).addToBackStack(null).commit()
+        manager.executePendingTransactions()
+        EventBus.getDefault().register(this)
+        EventBus.getDefault().post(XXLEvent(2))
+        EventBus.getDefault().unregister(this)
+        assertEquals(emptyList<Throwable>(), subscriberFailures)
+        manager.popBackStackImmediate()
+        EventBus.getDefault().post(XXLEvent(2))
+        assertEquals(1, fragment.binding.homeContainer.childCount)
     }
 
     @Test

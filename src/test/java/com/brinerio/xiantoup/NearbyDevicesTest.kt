@@ -91,8 +91,19 @@ class NearbyDevicesTest {
         val fragment = open()
         ClingDLNAManager.network.clear()
         row(fragment, 0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("无法连接: 客厅电视", ShadowToast.getTextOfLatestToast())
         assertFalse(AppConst.isLiJie)
+    }
+
+    @Test
+    fun leavingBeforeTheConnectResultArrivesKeepsTheConnection() {
+        ClingDLNAManager.network += tv1
+        val fragment = open()
+        row(fragment, 0).performClick()
+        fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(AppConst.isLiJie)
     }
 
     @Test

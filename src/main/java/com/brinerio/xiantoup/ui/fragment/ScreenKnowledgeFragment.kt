@@ -235,9 +235,9 @@ class ScreenKnowledgeFragment : Fragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageSimple(t: XXLEvent) {
-        // Only events of type 2 load an ad; all other types are ignored. This reads binding, so it
-        // relies on the view still existing when the event arrives.
-        if (t.type == 2) {
+        // Only events of type 2 load an ad; all other types are ignored. The ad needs the view, so
+        // an event that arrives while the view is gone (the fragment on the back stack) is skipped.
+        if (t.type == 2 && _binding != null) {
             // The tag "HomePageFragment" is passed to the ad helper exactly as written.
             ZYMAllAdsUtils.loadSimpleAd3(
                 requireActivity(),

@@ -101,14 +101,13 @@ class YMTPNearbyDevicesFragment : Fragment() {
                 override fun onConnected(device: Device<*, *, *>) {
                     super.onConnected(device)
                     AppConst.isLiJie = true
-                    // The callbacks call requireActivity(), which throws if they arrive after the
-                    // fragment has detached.
-                    Toast.makeText(requireActivity(),"连接成功",Toast.LENGTH_SHORT).show()
+                    // The result can arrive after the fragment has detached; then no toast is shown.
+                    Toast.makeText(activity ?: return,"连接成功",Toast.LENGTH_SHORT).show()
                 }
 
                 override fun onDisconnected(device: Device<*, *, *>) {
                     super.onDisconnected(device)
-                    Toast.makeText(requireActivity(),"无法连接: "+device.details.friendlyName,Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity ?: return,"无法连接: "+device.details.friendlyName,Toast.LENGTH_SHORT).show()
                 }
             })
 
@@ -127,10 +126,9 @@ class YMTPNearbyDevicesFragment : Fragment() {
             )
         )
 
-        // Observed with the activity as lifecycle owner, so the observer outlives this view; each
-        // time the view is recreated another observer is added that updates the adapter and
-        // ll_empty of that view.
-        ClingDLNAManager.instant.searchDevices.observe(requireActivity()) {
+        // Observed with the view's lifecycle, so the observer goes with this view and a recreated
+        // view adds its own.
+        ClingDLNAManager.instant.searchDevices.observe(viewLifecycleOwner) {
 
 
             val deviceList = arrayListOf<ClingDevice>()

@@ -22,7 +22,10 @@ class ClingDLNAManager {
         searchDevices.value = network.toList()
     }
 
-    /** Later on the main thread, as a network reply comes: onConnected when the device is on the network, else onDisconnected. */
+    /**
+     * Later on the main thread, as a network reply comes: onConnected when the device is on the
+     * network, else onDisconnected.
+     */
     fun connectDevice(device: ClingDevice, listener: OnDeviceControlListener): DeviceControl {
         Handler(Looper.getMainLooper()).post {
             if (device in network) listener.onConnected(device.device) else listener.onDisconnected(device.device)

@@ -130,7 +130,7 @@ class NearbyDevicesTest {
         assertEquals(before + 1, AdService.preloads)
         open()
         assertEquals(before + 1, AdService.preloads)
-        UserInfoModel.setShowXinxiluiYynTime(System.currentTimeMillis() - 3001)
+        UserInfoModel.setFeedAdPreloadTime(System.currentTimeMillis() - 3001)
         open()
         assertEquals(before + 2, AdService.preloads)
     }

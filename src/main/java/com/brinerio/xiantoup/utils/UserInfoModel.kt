@@ -7,7 +7,7 @@ import android.content.SharedPreferences
  * Values kept across runs in the app's SharedPreferences; App calls init before any screen opens.
  */
 object UserInfoModel {
-    private const val SHOW_XINXILUI_YYN_TIME = "show_xinxilui_yyn_time"
+    private const val FEED_AD_PRELOAD_TIME = "show_xinxilui_yyn_time"
 
     private lateinit var prefs: SharedPreferences
 
@@ -16,9 +16,9 @@ object UserInfoModel {
     }
 
     /** When the feed ad was last preloaded, in milliseconds. */
-    fun getShowXinxiluiYynTime(): Long = prefs.getLong(SHOW_XINXILUI_YYN_TIME, 0L)
+    fun getFeedAdPreloadTime(): Long = prefs.getLong(FEED_AD_PRELOAD_TIME, 0L)
 
-    fun setShowXinxiluiYynTime(time: Long) {
-        prefs.edit().putLong(SHOW_XINXILUI_YYN_TIME, time).apply()
+    fun setFeedAdPreloadTime(time: Long) {
+        prefs.edit().putLong(FEED_AD_PRELOAD_TIME, time).apply()
     }
 }

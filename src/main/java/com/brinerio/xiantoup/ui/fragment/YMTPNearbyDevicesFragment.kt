@@ -242,11 +242,11 @@ class YMTPNearbyDevicesFragment : Fragment() {
             val currentTimeMillis = System.currentTimeMillis()
             // The preload timestamp is persisted in UserInfoModel, so the three second window also
             // covers other screens that share it.
-            if(currentTimeMillis - UserInfoModel.getShowXinxiluiYynTime() > 3000)
+            if(currentTimeMillis - UserInfoModel.getFeedAdPreloadTime() > 3000)
             {
                 // The time is written before preloading, so a failed preload still blocks retries
                 // for three seconds.
-                UserInfoModel.setShowXinxiluiYynTime(currentTimeMillis)
+                UserInfoModel.setFeedAdPreloadTime(currentTimeMillis)
                 //预加载广告
                 AdFeedSimpleThreeUtils.initPreloading()
 

@@ -7,7 +7,7 @@ object AppConst {
     var controlDevice: DeviceControl? = null
 
     /** Set once a device has connected. */
-    var isLiJie = false
+    var isConnected = false
 
     /** No purchase removes the ads here. */
     var is_show_ad = true

@@ -34,7 +34,7 @@ class NearbyDevicesTest {
     init {
         ClingDLNAManager.network.clear()
         AppConst.controlDevice = null
-        AppConst.isLiJie = false
+        AppConst.isConnected = false
     }
 
     @After
@@ -79,7 +79,7 @@ class NearbyDevicesTest {
         row(fragment, 1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(tv2, AppConst.controlDevice!!.device)
-        assertTrue(AppConst.isLiJie)
+        assertTrue(AppConst.isConnected)
         assertEquals("连接成功", ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, row(fragment, 1).findViewById<View>(R.id.tv_playing).visibility)
         assertEquals(View.GONE, row(fragment, 0).findViewById<View>(R.id.tv_playing).visibility)
@@ -93,7 +93,7 @@ class NearbyDevicesTest {
         row(fragment, 0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("无法连接: 客厅电视", ShadowToast.getTextOfLatestToast())
-        assertFalse(AppConst.isLiJie)
+        assertFalse(AppConst.isConnected)
     }
 
     @Test
@@ -103,7 +103,7 @@ class NearbyDevicesTest {
         row(fragment, 0).performClick()
         fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(AppConst.isLiJie)
+        assertTrue(AppConst.isConnected)
     }
 
     @Test

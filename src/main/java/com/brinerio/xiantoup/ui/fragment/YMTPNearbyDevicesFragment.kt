@@ -100,7 +100,7 @@ class YMTPNearbyDevicesFragment : Fragment() {
             AppConst.controlDevice =ClingDLNAManager.instant.connectDevice(item, object : OnDeviceControlListener{
                 override fun onConnected(device: Device<*, *, *>) {
                     super.onConnected(device)
-                    AppConst.isLiJie = true
+                    AppConst.isConnected = true
                     // The result can arrive after the fragment has detached; then no toast is shown.
                     Toast.makeText(activity ?: return,"连接成功",Toast.LENGTH_SHORT).show()
                 }

@@ -9,7 +9,7 @@ object AdFeedSimpleThreeUtils {
     private var adView: View? = null
 
     /** Loads a feed ad from the ad service; onSuccess tells that showAd has one to show. */
-    fun init(activity: Activity, listener: GirdMenuStateListener) {
+    fun init(activity: Activity, listener: AdLoadListener) {
         adView = AdService.feedAd(activity)
         listener.onSuccess()
     }
@@ -23,7 +23,7 @@ object AdFeedSimpleThreeUtils {
         AdService.preload()
     }
 
-    interface GirdMenuStateListener {
+    interface AdLoadListener {
         fun onSuccess()
         fun onError()
     }

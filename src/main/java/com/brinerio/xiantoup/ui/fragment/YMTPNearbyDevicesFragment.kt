@@ -224,7 +224,7 @@ class YMTPNearbyDevicesFragment : Fragment() {
     fun loadSimpleAd() {
         if(AppConst.is_show_ad) {
 
-            AdFeedSimpleThreeUtils.init(requireActivity(),object : AdFeedSimpleThreeUtils.GirdMenuStateListener{
+            AdFeedSimpleThreeUtils.init(requireActivity(),object : AdFeedSimpleThreeUtils.AdLoadListener{
                 override fun onSuccess() {
 
                     // The ad is placed in history_container, which must already be found by

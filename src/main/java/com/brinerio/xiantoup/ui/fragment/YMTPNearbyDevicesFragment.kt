@@ -161,9 +161,9 @@ class YMTPNearbyDevicesFragment : Fragment() {
             // An empty filtered list shows the empty view even when the search returned devices
             // that are not renderers.
             if (deviceList.size == 0) {
-                ll_empty!!.visibility = View.VISIBLE
+                ll_empty.visibility = View.VISIBLE
             } else {
-                ll_empty!!.visibility = View.GONE
+                ll_empty.visibility = View.GONE
             }
         }
 
@@ -229,7 +229,7 @@ class YMTPNearbyDevicesFragment : Fragment() {
 
                     // The ad is placed in history_container, which must already be found by
                     // initView before this callback runs.
-                    AdFeedSimpleThreeUtils.showAd(history_container!!, requireActivity())
+                    AdFeedSimpleThreeUtils.showAd(history_container, requireActivity())
                 }
 
                 override fun onError() {
